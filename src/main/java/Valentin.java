@@ -212,7 +212,7 @@ public class Valentin extends PApplet
 
 	class Movible
 	{
-		int posx, posy;
+		float posx, posy;
 		int posxFinal, posyFinal;
 		int colorLetra;
 		PFont fuenteLetra;
@@ -241,8 +241,8 @@ public class Valentin extends PApplet
 
 		public void mover()
 		{
-			int newX = PApplet.parseInt(lerp(this.posx, this.posxFinal, 0.1f));
-			int newY = PApplet.parseInt(lerp(this.posy, this.posyFinal, 0.1f));
+			float newX = lerp(this.posx, this.posxFinal, 0.1f);
+			float newY = lerp(this.posy, this.posyFinal, 0.1f);
 			this.posx = newX;
 			this.posy = newY;
 		}

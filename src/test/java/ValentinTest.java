@@ -74,7 +74,9 @@ public class ValentinTest
 	@Test
 	public void lettersGlideToTheirPlaces()
 	{
-		for (int i = 0; i < 60; i++)
+		sketch.letraPrueba.posx = 200;
+		sketch.letraPrueba.posy = 500;
+		for (int i = 0; i < 100; i++)
 		{
 			sketch.draw();
 		}
@@ -82,7 +84,7 @@ public class ValentinTest
 			sketch.letraPrueba1, sketch.letraPrueba2, sketch.letraPrueba3, sketch.letraPrueba4};
 		for (Valentin.Movible letter : letters)
 		{
-			assertTrue(Math.abs(letter.posx - letter.posxFinal) < 10 && Math.abs(letter.posy - letter.posyFinal) < 10);
+			assertTrue(Math.abs(letter.posx - letter.posxFinal) < 1 && Math.abs(letter.posy - letter.posyFinal) < 1);
 		}
 	}
 }
